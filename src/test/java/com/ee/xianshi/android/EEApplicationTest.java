@@ -39,6 +39,8 @@ public class EEApplicationTest {
 
     private static final Thread.UncaughtExceptionHandler ORIGINAL = Thread.getDefaultUncaughtExceptionHandler();
 
+    private final EEApplication app = (EEApplication) RuntimeEnvironment.getApplication();
+
     @After
     public void restoreHandler() {
         Thread.setDefaultUncaughtExceptionHandler(ORIGINAL);
@@ -84,18 +86,19 @@ public class EEApplicationTest {
     }
 
     /** Crashes a thread of a freshly started app and returns the lines of its one crash log. */
-    private static List<String> crash(Thread.UncaughtExceptionHandler previous, Throwable ex, String jsVersion) throws Exception {
+    private static List<String> crash(Thread.UncaughtExceptionHandler previous, RuntimeException ex, String jsVersion) throws Exception {
         Thread.setDefaultUncaughtExceptionHandler(previous);
         EEApplication app = start("com.ee.xianshi.android");
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("js_version", jsVersion).commit();
         Thread thread = new Thread(() -> {
-            throw (RuntimeException) ex;
+            throw ex;
         });
         thread.start();
         thread.join();
         File[] logs = new File(app.getExternalFilesDir(null), "crash").listFiles();
         assertEquals(1, logs.length);
         String name = logs[0].getName();
+        assertEquals(name.split("_")[0] + "_crash.log", name);
         List<String> lines = Files.readAllLines(logs[0].toPath());
         String time = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(Long.parseLong(name.split("_")[0]));
         assertEquals(List.of("time:" + time, "versionCode:1", "manufacturer:" + Build.MANUFACTURER,
@@ -107,7 +110,7 @@ public class EEApplicationTest {
     @Test
     public void crashIsLoggedThenHandedOn() throws Exception {
         Throwable[] handedOn = new Throwable[1];
-        Throwable ex = new IllegalStateException("boom");
+        RuntimeException ex = new IllegalStateException("boom");
         assertEquals("jsversion:1.1.0.0", crash((t, e) -> handedOn[0] = e, ex, null).get(5));
         assertSame(ex, handedOn[0]);
     }
@@ -116,8 +119,6 @@ public class EEApplicationTest {
     public void crashLogReportsStoredJsVersion() throws Exception {
         assertEquals("jsversion:2.3.4.5", crash(null, new RuntimeException(), "2.3.4.5").get(5));
     }
-
-    private final EEApplication app = (EEApplication) RuntimeEnvironment.getApplication();
 
     private ReactInstanceManager launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

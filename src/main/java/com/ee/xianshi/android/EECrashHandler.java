@@ -49,10 +49,9 @@ public final class EECrashHandler implements Thread.UncaughtExceptionHandler {
 
     private void saveCrashLog(Throwable ex) {
         final long now = System.currentTimeMillis();
-        final Context context = mContext;
         // Each crash gets its own file named by epoch milliseconds, such as
         // 1500000000000_crash.log, in the "crash" external files subdirectory.
-        final File crashFile = new File(FileUtils.getExternalFilesDir(context,
+        final File crashFile = new File(FileUtils.getExternalFilesDir(mContext,
                 "crash"), now + "_crash.log");
         final String time = TimeUtils
                 .getTimeString("yyyy.MM.dd HH:mm:ss", now);
@@ -62,7 +61,7 @@ public final class EECrashHandler implements Thread.UncaughtExceptionHandler {
             pw.print("time:");
             pw.println(time);
             pw.print("versionCode:");
-            pw.println(PackageUtils.getVersionCode(context));
+            pw.println(PackageUtils.getVersionCode(mContext));
             pw.print("manufacturer:");
             pw.println(Build.MANUFACTURER);
             pw.print("model:");

@@ -98,9 +98,10 @@ public class EEApplicationTest {
         File[] logs = new File(app.getExternalFilesDir(null), "crash").listFiles();
         assertEquals(1, logs.length);
         String name = logs[0].getName();
-        assertEquals(name.split("_")[0] + "_crash.log", name);
+        String millis = name.split("_")[0];
+        assertEquals(millis + "_crash.log", name);
         List<String> lines = Files.readAllLines(logs[0].toPath());
-        String time = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(Long.parseLong(name.split("_")[0]));
+        String time = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(Long.parseLong(millis));
         assertEquals(List.of("time:" + time, "versionCode:1", "manufacturer:" + Build.MANUFACTURER,
                 "model:" + Build.MODEL, "os:" + Build.VERSION.RELEASE), lines.subList(0, 5));
         assertEquals(ex.toString(), lines.get(6));
